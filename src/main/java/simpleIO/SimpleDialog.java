@@ -88,8 +88,10 @@ public abstract class SimpleDialog
     }
 
     // Block the master thread here while awaiting good input!
-    protected synchronized void waitForGoodInput()
+    protected void waitForGoodInput()
     {
+      synchronized (this)
+      {
 		// The loop re-checks done, so a wakeup that does not finish input keeps the thread
 		// waiting.
 		while (! done)
@@ -97,10 +99,6 @@ public abstract class SimpleDialog
             try
             {
                 this.wait();
-                // quit is checked after each wakeup, so the cancel path must set quit before
-                // waking this thread.
-                if (quit) // user requested termination, discontinue all execution
-                    parent.exitGracefully();
             }
             catch (InterruptedException e)
             {
@@ -108,6 +106,12 @@ public abstract class SimpleDialog
                 System.err.println("Unexpected interruptedException "+ e);
             }
         }
+      }
+        // quit is checked once input is finished and this dialog's monitor is released:
+        // exitGracefully disposes the dialog on the event thread, which needs that monitor.
+        // So the cancel path must set quit before waking this thread.
+        if (quit) // user requested termination, discontinue all execution
+            parent.exitGracefully();
     }
 
 	// Add the actionListeners to receive events from the button(s).
