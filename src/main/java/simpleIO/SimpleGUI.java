@@ -324,10 +324,10 @@ public class SimpleGUI extends Frame
     displayRow(row, start, row.length, TABLEDELIMITER, true);
   }
  public void displayRow(int[] row, int start, int end) {
-    displayRow(row, 0, end, TABLEDELIMITER, true);
+    displayRow(row, start, end, TABLEDELIMITER, true);
   }
  public void displayRow(int[] row, int start, int end, char delim) {
-    displayRow(row, 0, row.length, TABLEDELIMITER, true);
+    displayRow(row, start, end, delim, true);
   }
  public void displayRow(int[] row, int start, int end, char delim, boolean ralign) {
     String srow[] = new String[row.length];
@@ -342,10 +342,10 @@ public class SimpleGUI extends Frame
     displayRow(row, start, row.length, TABLEDELIMITER, true);
   }
  public void displayRow(double[] row, int start, int end) {
-    displayRow(row, 0, end, TABLEDELIMITER, true);
+    displayRow(row, start, end, TABLEDELIMITER, true);
   }
  public void displayRow(double[] row, int start, int end, char delim) {
-    displayRow(row, 0, row.length, TABLEDELIMITER, true);
+    displayRow(row, start, end, delim, true);
   }
  public void displayRow(double[] row, int start, int end, char delim, boolean ralign) {
     String srow[] = new String[row.length];
@@ -360,10 +360,10 @@ public class SimpleGUI extends Frame
     displayRow(row, start, row.length, TABLEDELIMITER, true);
   }
  public void displayRow(char[] row, int start, int end) {
-    displayRow(row, 0, end, TABLEDELIMITER, true);
+    displayRow(row, start, end, TABLEDELIMITER, true);
   }
  public void displayRow(char[] row, int start, int end, char delim) {
-    displayRow(row, 0, row.length, TABLEDELIMITER, true);
+    displayRow(row, start, end, delim, true);
   }
  public void displayRow(char[] row, int start, int end, char delim, boolean ralign) {
     String srow[] = new String[row.length];
@@ -378,10 +378,10 @@ public class SimpleGUI extends Frame
     displayRow(row, start, row.length, TABLEDELIMITER, true);
   }
  public void displayRow(boolean[] row, int start, int end) {
-    displayRow(row, 0, end, TABLEDELIMITER, true);
+    displayRow(row, start, end, TABLEDELIMITER, true);
   }
  public void displayRow(boolean[] row, int start, int end, char delim) {
-    displayRow(row, 0, row.length, TABLEDELIMITER, true);
+    displayRow(row, start, end, delim, true);
   }
  public void displayRow(boolean[] row, int start, int end, char delim, boolean ralign) {
     String srow[] = new String[row.length];
@@ -396,10 +396,10 @@ public class SimpleGUI extends Frame
     displayRow(row, start, row.length, TABLEDELIMITER, false);
   }
  public void displayRow(String[] row, int start, int end) {
-    displayRow(row, 0, end, TABLEDELIMITER, false);
+    displayRow(row, start, end, TABLEDELIMITER, false);
   }
  public void displayRow(String[] row, int start, int end, char delim) {
-    displayRow(row, 0, row.length, TABLEDELIMITER, false);
+    displayRow(row, start, end, delim, false);
   }
 
   private int columnMaxLength = 0; // maximum #of characters in each column
@@ -423,14 +423,14 @@ public class SimpleGUI extends Frame
 
    howFar = findMaxLength(row);
 
-   if (history.getCaretPosition() == tableEnd) {
+   if (history.getText().length() == tableEnd) {
      if (howFar+1 > columnMaxLength) {
        redisplayTable(padString(howFar-columnMaxLength+1));
        columnMaxLength = howFar+1;
      }
    } else {
       columnMaxLength = howFar+1;
-      tableStart = history.getCaretPosition();
+      tableStart = history.getText().length();
    }
    }
 
@@ -444,7 +444,7 @@ public class SimpleGUI extends Frame
    }
    history.append("\n");
    if (delim == SimpleGUI.TABLEDELIMITER) {
-      tableEnd = history.getCaretPosition();
+      tableEnd = history.getText().length();
     }
  }
 
