@@ -3,6 +3,7 @@ package simpleIO;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Dimension;
 
@@ -85,7 +86,7 @@ public class SimpleGUITest
 		gui.showGraphic(g);
 		assertEquals(new Dimension(100, 100), g.getSize());
 		assertSame(gui, g.getParent().getParent());
-		assertEquals(true, g.isShowing());
+		assertTrue(g.isShowing());
 	}
 
 	@Test public void widerRowWidensEarlierRowsOfTable()
