@@ -29,7 +29,7 @@ public class SimpleReader extends BufferedReader {
     try {
       return (double) Double.valueOf(someText).doubleValue();
     }
-    catch (NumberFormatException e) {
+    catch (NumberFormatException | NullPointerException e) {
       System.err.println(someText+" is not a real number, returning 0");
       return 0.0;
     }
@@ -63,7 +63,7 @@ public class SimpleReader extends BufferedReader {
 
     String someText = this.readLine();
 
-    if (someText.length()!=1) {
+    if (someText==null || someText.length()!=1) {
       System.err.println(someText+
 			 " is not a single character,"+
 			 " returning empty space");
@@ -78,9 +78,9 @@ public class SimpleReader extends BufferedReader {
 
     String someText = this.readLine();
 
-    if (someText.equals("true")) {
+    if ("true".equals(someText)) {
       return true;
-    } else if (someText.equals("false")) {
+    } else if ("false".equals(someText)) {
       return false;
     }
 
