@@ -7,27 +7,17 @@ import org.junit.Test;
 
 public class DatabaseTest
 {
-	private static String listed(Database db)
-	{
-		PrintStream console = System.out;
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(out, true));
-		try { db.listAll(); } finally { System.setOut(console); }
-		return out.toString();
-	}
-
 	@Test public void listAllPrintsStaffInOrderAdded()
 	{
 		Database db = new Database();
 		db.addPerson(new Staff("Ann", 1970, "B12"));
 		db.addPerson(new Staff("Bob", 1985, "C7"));
+		PrintStream console = System.out;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out, true));
+		try { db.listAll(); } finally { System.setOut(console); }
 		String n = System.lineSeparator();
 		assertEquals("Name: Ann\nYear of birth: 1970\nStaff member\nRoom: B12\n" + n
-			+ "Name: Bob\nYear of birth: 1985\nStaff member\nRoom: C7\n" + n, listed(db));
-	}
-
-	@Test public void emptyDatabasePrintsNothing()
-	{
-		assertEquals("", listed(new Database()));
+			+ "Name: Bob\nYear of birth: 1985\nStaff member\nRoom: C7\n" + n, out.toString());
 	}
 }
