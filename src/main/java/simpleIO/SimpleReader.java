@@ -27,7 +27,7 @@ public class SimpleReader extends BufferedReader {
     String someText = this.readLine();
     
     try {
-      return (double) Double.valueOf(someText).doubleValue();
+      return Double.valueOf(someText).doubleValue();
     }
     catch (NumberFormatException | NullPointerException e) {
       System.err.println(someText+" is not a real number, returning 0");
@@ -41,7 +41,7 @@ public class SimpleReader extends BufferedReader {
     String someText = this.readLine();
     
     try {
-      return (int) Integer.valueOf(someText).intValue();
+      return Integer.valueOf(someText).intValue();
     }
     catch (NumberFormatException e) {
       System.err.println(someText+
@@ -70,7 +70,7 @@ public class SimpleReader extends BufferedReader {
       return ' ';
     }
 
-    return (char) someText.charAt(0);
+    return someText.charAt(0);
     
   }
 
