@@ -19,11 +19,11 @@ public class CheckGroupDialog extends SimpleDialog
 
 	private boolean response;
 
-	public CheckGroupDialog (SimpleGUI par, String query, String T, String F)
+	public CheckGroupDialog (SimpleGUI par, String query, String trueText, String falseText)
 	{
 		super(par, query);
-		trueMessage = T;
-		falseMessage = F;
+		trueMessage = trueText;
+		falseMessage = falseText;
 		setUpDialog();
 	}
 

@@ -43,10 +43,10 @@ public abstract class ModalDialog
 	// but take care to keep it visible on the screen.
 	private void verifyVisibility(SimpleDialog sd)
 	{
-		Rectangle dialog = sd.getBounds(); // parent for us
+		Rectangle parentBounds = sd.getBounds();
 
 		// first we place the dialog below the parent
-		setLocation(dialog.x, dialog.y + dialog.height + 10);
+		setLocation(parentBounds.x, parentBounds.y + parentBounds.height + 10);
 
 		// compute screen dimensions
 		Dimension scr = Toolkit.getDefaultToolkit().getScreenSize();

@@ -42,16 +42,16 @@ public abstract class SimpleDialog
 	protected abstract void setUpDialog();
 
 	// Generic procedure to build the dialog and display it.
-	protected void buildDialogPicture(Component microDrawing, Label prompt)
+	protected void buildDialogPicture(Component inputArea, Label prompt)
 	{
 		add(prompt, "North");
-		buildDialogPicture(microDrawing);
+		buildDialogPicture(inputArea);
 	}
 		
 	// Generic procedure to build the dialog and display it.
-	protected void buildDialogPicture(Component microDrawing)
+	protected void buildDialogPicture(Component inputArea)
 	{
-		add(microDrawing, "Center");
+		add(inputArea, "Center");
 		Container btnPanel = new Panel();
 		cancel = new Button("Cancel Input");
 		retry = new Button("Clear Input");
