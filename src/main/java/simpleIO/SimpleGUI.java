@@ -410,7 +410,7 @@ public class SimpleGUI extends Frame
 
  public void displayRow(String[] row, int start, int end, char delim, boolean ralign) {
 
-   int howFar;
+   int rowMaxLength;
 
    if (delim != SimpleGUI.TABLEDELIMITER) {
      columnMaxLength = 0;
@@ -421,15 +421,15 @@ public class SimpleGUI extends Frame
      history.setFont(font);
    }
 
-   howFar = findMaxLength(row);
+   rowMaxLength = findMaxLength(row);
 
    if (history.getText().length() == tableEnd) {
-     if (howFar+1 > columnMaxLength) {
-       redisplayTable(padString(howFar-columnMaxLength+1));
-       columnMaxLength = howFar+1;
+     if (rowMaxLength+1 > columnMaxLength) {
+       redisplayTable(padString(rowMaxLength-columnMaxLength+1));
+       columnMaxLength = rowMaxLength+1;
      }
    } else {
-      columnMaxLength = howFar+1;
+      columnMaxLength = rowMaxLength+1;
       tableStart = history.getText().length();
    }
    }
